@@ -1,5 +1,7 @@
 package neo.core.startup;
 
+import java.io.File;
+import java.net.MalformedURLException;
 import java.net.URL;
 
 public class Home {
@@ -14,7 +16,7 @@ public class Home {
     public static String CONFIG_HOME_DIR = System.getProperty("_CONFIG_HOME", APP_HOME_DIR + "/config");
     
     /**
-     * Looks up a config file under CONFIG_HOME_DIR through the context class loader.
+     * Looks up a config file under the CONFIG_HOME_DIR directory of the file system.
      *
      * @param subDir  sub directory below the config home
      * @param fileName name of the config file
@@ -27,7 +29,7 @@ public class Home {
         if (!subDir.startsWith("/")) tempDir = "/" + subDir;
         else tempDir = subDir;
         if (!tempDir.endsWith("/")) tempDir += "/";
-        return Thread.currentThread().getContextClassLoader().getResource(CONFIG_HOME_DIR + tempDir + fileName);
+        return findFile(CONFIG_HOME_DIR + tempDir + fileName);
     }
     
     /**
@@ -36,7 +38,16 @@ public class Home {
     public static URL getConfigFileUrl(String subDir) {
         if (!subDir.startsWith("/")) subDir = "/" + subDir;
         System.out.println("target Dir:" + CONFIG_HOME_DIR + subDir);
-        return Thread.currentThread().getContextClassLoader().getResource(CONFIG_HOME_DIR + subDir);
+        return findFile(CONFIG_HOME_DIR + subDir);
+    }
+
+    private static URL findFile(String path) {
+        File file = new File(path);
+        try {
+            return file.exists() ? file.toURI().toURL() : null;
+        } catch (MalformedURLException e) {
+            throw new IllegalStateException(e);
+        }
     }
     
     public static String CONFIG_FILE_TYPE = System.getProperty("_CONFIG_FILE_TYPE", "properties");

@@ -2,6 +2,8 @@ package neo.core.startup;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
+
 import org.junit.Test;
 
 public class StartupTest {
@@ -28,5 +30,12 @@ public class StartupTest {
     public void configUrlToleratesSlashesInSubDir() {
         assertNotNull(Home.getConfigFileUrl("T", "test.properties"));
         assertEquals(Home.getConfigFileUrl("T", "test.properties"), Home.getConfigFileUrl("/T/", "test.properties"));
+        String saved = Home.CONFIG_HOME_DIR;
+        try {
+            Home.CONFIG_HOME_DIR = new File("config").getAbsolutePath();
+            assertNotNull(Home.getConfigFileUrl("T", "test.properties"));
+        } finally {
+            Home.CONFIG_HOME_DIR = saved;
+        }
     }
 }
