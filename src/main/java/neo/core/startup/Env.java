@@ -17,7 +17,7 @@ public class Env {
      * Read once when the class loads, from the "env" properties with key "charset.default"; falls
      * back to "UTF-8".
      */
-    public static String DEFAULT_CHAR_SET = PropertyManager.getProperty("env", "charset.default", "UTF-8");
+    public static String DEFAULT_CHAR_SET = PropertyManager.getProperty("env", "charset.default", CHARSET_UTF_8);
     
     public static final Charset CHAR_SET_UTF_8 = Charset.forName(CHARSET_UTF_8);
     public static final Charset CHAR_SET_EUC_KR = Charset.forName(CHARSET_EUC_KR);
